@@ -25,8 +25,6 @@ public class IMSJavaRDSIVPServlet extends HttpServlet {
         "disclosure " + 
         "restricted by GSA ADP Schedule Contract with Sample Vendor Ltd. ";
 
-  private EJBObject ivp;
-
   /**
    * Every query uses this fixed last name; no name is read from the request.
    */
@@ -42,6 +40,9 @@ public class IMSJavaRDSIVPServlet extends HttpServlet {
       String type = httpreq.getParameter("beanType");
       InitialContext initial = new InitialContext();
       Object objref;
+      // The session is this request's own: a field shared by all requests would let a request
+      // at the same time swap it for a session of the other type.
+      EJBObject ivp = null;
       if (type.equals("CM")) {
         objref = initial.lookup("ejb/samples/ivp/rds/IMSJavaRDSIVPCMSessionHome");
         // narrow is needed because a remote home from JNDI may be an IIOP stub, which a plain Java
