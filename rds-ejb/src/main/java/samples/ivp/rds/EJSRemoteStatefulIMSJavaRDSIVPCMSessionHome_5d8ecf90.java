@@ -1,7 +1,6 @@
 package samples.ivp.rds;
 
 import com.ibm.ejs.container.EJSDeployedSupport;
-import com.ibm.ejs.container.EJSHome;
 import com.ibm.ejs.container.EJSWrapper;
 
 import javax.ejb.EJBMetaData;
@@ -24,7 +23,7 @@ public EJBMetaData getEJBMetaData() throws java.rmi.RemoteException
     EJBMetaData result_=null;
     try {
     EJSStatefulIMSJavaRDSIVPCMSessionHomeBean_5d8ecf90 beanRef = (EJSStatefulIMSJavaRDSIVPCMSessionHomeBean_5d8ecf90) container.preInvoke(this, 0, s); 
-    result_=((EJSHome)beanRef).getEJBMetaData();
+    result_=beanRef.getEJBMetaData();
     } catch (java.rmi.RemoteException ex_) {
     s.setUncheckedException(ex_);
     return result_;
@@ -44,7 +43,7 @@ public javax.ejb.HomeHandle getHomeHandle() throws java.rmi.RemoteException
     HomeHandle result_=null;
     try {
     EJSStatefulIMSJavaRDSIVPCMSessionHomeBean_5d8ecf90 beanRef = (EJSStatefulIMSJavaRDSIVPCMSessionHomeBean_5d8ecf90) container.preInvoke(this, 1, s); 
-    result_=((EJSHome)beanRef).getHomeHandle();
+    result_=beanRef.getHomeHandle();
     } catch (java.rmi.RemoteException ex_) {
     s.setUncheckedException(ex_);
     return result_;
@@ -90,7 +89,7 @@ public void remove(java.lang.Object primaryKey) throws java.rmi.RemoteException,
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
     try {
     EJSStatefulIMSJavaRDSIVPCMSessionHomeBean_5d8ecf90 beanRef = (EJSStatefulIMSJavaRDSIVPCMSessionHomeBean_5d8ecf90) container.preInvoke(this, 3, s); 
-    ((EJSHome)beanRef).remove(primaryKey);
+    beanRef.remove(primaryKey);
     } catch (java.rmi.RemoteException ex_) {
     s.setUncheckedException(ex_);
     return;
@@ -113,7 +112,7 @@ public void remove(javax.ejb.Handle handle) throws java.rmi.RemoteException, jav
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
     try {
     EJSStatefulIMSJavaRDSIVPCMSessionHomeBean_5d8ecf90 beanRef = (EJSStatefulIMSJavaRDSIVPCMSessionHomeBean_5d8ecf90) container.preInvoke(this, 4, s); 
-    ((EJSHome)beanRef).remove(handle);
+    beanRef.remove(handle);
     } catch (java.rmi.RemoteException ex_) {
     s.setUncheckedException(ex_);
     return;

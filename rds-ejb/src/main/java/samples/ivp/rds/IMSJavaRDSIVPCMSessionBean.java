@@ -123,17 +123,13 @@ public class IMSJavaRDSIVPCMSessionBean implements SessionBean {
      */
     private Connection createConnection() throws NamingException, SQLException{
 
-        Connection connection;
-
         // look up the data source and get a connection from it
             Context initialContext = new InitialContext();
             // This name is resolved in the bean's java:comp/env context. If nothing is bound to
             // it, a NamingException is raised, which queryPerson wraps.
-            Object object = initialContext.lookup(
+            DataSource dataSource = (DataSource)initialContext.lookup(
                               "java:comp/env/imsjavaRDSIVP");
-            DataSource dataSource = (DataSource)object;
-            connection = dataSource.getConnection();
-            return connection;
+            return dataSource.getConnection();
     }
 
 }

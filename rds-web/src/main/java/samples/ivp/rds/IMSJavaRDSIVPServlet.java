@@ -7,7 +7,6 @@ import javax.ejb.EJBObject;
 import javax.naming.InitialContext;
 import javax.rmi.PortableRemoteObject;
 import javax.servlet.ServletException;
-import javax.servlet.ServletRequest;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -36,8 +35,7 @@ public class IMSJavaRDSIVPServlet extends HttpServlet {
       throws ServletException, IOException {
 
     try {
-      ServletRequest httpreq = req;
-      String type = httpreq.getParameter("beanType");
+      String type = req.getParameter("beanType");
       InitialContext initial = new InitialContext();
       Object objref;
       // The session is this request's own: a field shared by all requests would let a request
@@ -49,12 +47,12 @@ public class IMSJavaRDSIVPServlet extends HttpServlet {
         // cast can reject.
         IMSJavaRDSIVPCMSessionHome home = (IMSJavaRDSIVPCMSessionHome)
              PortableRemoteObject.narrow(objref,IMSJavaRDSIVPCMSessionHome.class);
-        ivp = (EJBObject)home.create();
+        ivp = home.create();
       } else if (type.equals("BM")) {
         objref = initial.lookup("ejb/samples/ivp/rds/IMSJavaRDSIVPBMSessionHome");
         IMSJavaRDSIVPBMSessionHome home = (IMSJavaRDSIVPBMSessionHome)
              PortableRemoteObject.narrow(objref,IMSJavaRDSIVPBMSessionHome.class);
-        ivp = (EJBObject)home.create();
+        ivp = home.create();
       }
 
       Person aperson = new Person();
