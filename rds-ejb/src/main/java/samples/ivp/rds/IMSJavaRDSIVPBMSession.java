@@ -10,9 +10,9 @@ public interface IMSJavaRDSIVPBMSession extends javax.ejb.EJBObject
     /**
      * Query Person method.
      * 
-     * @param lname - LastName String
-     * @param ppart - Person object.
+     * @param lastName - LastName String
+     * @param person - Person object.
      * @return   RDSIVPResult object
      */
-    public RDSIVPResult queryPerson(String lname, samples.ivp.rds.Person ppart) throws javax.ejb.EJBException, java.rmi.RemoteException;
+    public RDSIVPResult queryPerson(String lastName, samples.ivp.rds.Person person) throws javax.ejb.EJBException, java.rmi.RemoteException;
 }
