@@ -32,20 +32,30 @@ public class Directory
          ResultSet resultSet = null;
          PreparedStatement statement = null;
 
-         statement = connection.prepareStatement("SELECT * FROM PhoneBook.Person " + "WHERE Person.LastName = ?");
-         statement.setString(1, lastName);
-         resultSet = statement.executeQuery();
-
-         // If several rows share the last name, each one overwrites person, so the last row read
-         // wins.
-         while (resultSet.next())
+         try
          {
-            // Retrieve columns and set them into person object.
-            person.setLastName(resultSet.getString("LastName"));
-            person.setFirstName(resultSet.getString("FirstName"));
-            person.setExtension(resultSet.getString("Extension"));
-            person.setZipCode(resultSet.getString("ZipCode"));
-            success = true;
+            statement = connection.prepareStatement("SELECT * FROM PhoneBook.Person " + "WHERE Person.LastName = ?");
+            statement.setString(1, lastName);
+            resultSet = statement.executeQuery();
+
+            // If several rows share the last name, each one overwrites person, so the last row read
+            // wins.
+            while (resultSet.next())
+            {
+               // Retrieve columns and set them into person object.
+               person.setLastName(resultSet.getString("LastName"));
+               person.setFirstName(resultSet.getString("FirstName"));
+               person.setExtension(resultSet.getString("Extension"));
+               person.setZipCode(resultSet.getString("ZipCode"));
+               success = true;
+            }
+         }
+         finally
+         {
+            if (resultSet != null)
+               resultSet.close();
+            if (statement != null)
+               statement.close();
          }
 
          if (success)

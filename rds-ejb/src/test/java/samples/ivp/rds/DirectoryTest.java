@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -15,7 +19,15 @@ public class DirectoryTest {
     public void queryPersonFindsOrReportsThePerson() throws Exception {
         try (Connection connection = DriverManager.getConnection(
                 "jdbc:h2:mem:directory;INIT=RUNSCRIPT FROM 'classpath:PhoneBook.sql'")) {
-            Directory directory = new Directory(connection);
+            // Keeps each statement that the lookup prepares, to see that the lookup closes it.
+            List<PreparedStatement> prepared = new ArrayList<>();
+            Directory directory = new Directory((Connection) Proxy.newProxyInstance(
+                    Connection.class.getClassLoader(), new Class<?>[] {Connection.class}, (proxy, method, args) -> {
+                        Object made = method.invoke(connection, args);
+                        if (made instanceof PreparedStatement)
+                            prepared.add((PreparedStatement) made);
+                        return made;
+                    }));
             StringBuffer msg = new StringBuffer("old text");
 
             Person person = new Person();
@@ -23,6 +35,7 @@ public class DirectoryTest {
             assertEquals("Person found!", msg.toString());
             assertEquals(" Last name: LAST2, First name: FIRST2, Extension: 8-111-2222, Zip code: D02/R02",
                     person.toString());
+            assertTrue(prepared.get(0).isClosed());
 
             assertFalse(directory.queryPerson("NOBODY ", new Person(), msg));
             assertEquals("Display failed! NOBODY does not exist.", msg.toString());
